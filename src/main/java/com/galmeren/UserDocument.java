@@ -1,0 +1,8 @@
+package com.galmeren;
+
+import java.util.List;
+
+class UserDocument {
+
+    public List<Movies> title;
+}
