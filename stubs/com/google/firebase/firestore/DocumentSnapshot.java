@@ -34,30 +34,32 @@ public class DocumentSnapshot {
 
     /** Stored values: maps, lists, strings, numbers and booleans; an object becomes its getters. */
     static Object copy(Object value) {
-        Map<String, Object> map = new HashMap<>();
         if (value == null || value instanceof String || value instanceof Number || value instanceof Boolean) {
             return value;
-        } else if (value instanceof List) {
+        }
+        if (value instanceof List) {
             List<Object> list = new ArrayList<>();
             for (Object item : (List<?>) value) {
                 list.add(copy(item));
             }
             return list;
-        } else if (value instanceof Map) {
+        }
+        Map<String, Object> map = new HashMap<>();
+        if (value instanceof Map) {
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
                 map.put((String) entry.getKey(), copy(entry.getValue()));
             }
-        } else {
-            try {
-                for (Method getter : value.getClass().getMethods()) {
-                    String name = getter.getName();
-                    if (name.startsWith("get") && name.length() > 3 && getter.getParameterCount() == 0 && getter.getDeclaringClass() != Object.class) {
-                        map.put(Character.toLowerCase(name.charAt(3)) + name.substring(4), copy(getter.invoke(value)));
-                    }
+            return map;
+        }
+        try {
+            for (Method getter : value.getClass().getMethods()) {
+                String name = getter.getName();
+                if (name.startsWith("get") && name.length() > 3 && getter.getParameterCount() == 0 && getter.getDeclaringClass() != Object.class) {
+                    map.put(Character.toLowerCase(name.charAt(3)) + name.substring(4), copy(getter.invoke(value)));
                 }
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e);
             }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
         }
         return map;
     }
