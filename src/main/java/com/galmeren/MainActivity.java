@@ -282,7 +282,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener {
                         // Opens a chooser for sending feedback. The fragment in the container
                         // stays as it is.
                         Intent email = new Intent(Intent.ACTION_SEND);
-                        email.setType("plain/text");
+                        email.setType("text/plain");
                         email.putExtra(Intent.EXTRA_EMAIL, new String[]{ "feedback@mail.example"});
                         email.putExtra(Intent.EXTRA_SUBJECT, "Subject");
                         email.putExtra(Intent.EXTRA_TEXT, "Write your feedback:- ");
@@ -381,6 +381,15 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener {
         adView.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+        maxInterstitialAd.destroy();
+    }
+
     private IUnityAdsShowListener showListener= new IUnityAdsShowListener() {
         @Override
         public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
@@ -404,10 +413,13 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener {
     };
 
     /**
-     * Each call builds a new MaxInterstitialAd and drops the reference to the previous one. This
-     * activity receives its callbacks.
+     * Each call builds a new MaxInterstitialAd and destroys the previous one, so only the new one
+     * reports to this activity, which receives its callbacks.
      */
     private  void LoadApplovinInterstials(){
+        if (maxInterstitialAd != null) {
+            maxInterstitialAd.destroy();
+        }
         // Create the interstitial ad
         maxInterstitialAd = new MaxInterstitialAd( getResources().getString(R.string.applovin_interstials_id),this );
         maxInterstitialAd.setListener(this);
@@ -432,7 +444,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener {
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-
+        isAploLoaded=false;
     }
 
     @Override

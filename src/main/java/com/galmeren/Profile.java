@@ -159,7 +159,6 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
             @Override
             public void onAdLoaded(MaxAd ad)
             {
-                isAploLoaded = true;
             }
             @Override
             public void onAdDisplayed(final MaxAd ad) {}
@@ -175,7 +174,6 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
 
             @Override
             public void onAdLoadFailed(final String adUnitId, final MaxError error) {
-                isAploLoaded = false;
             }
 
             @Override
@@ -198,6 +196,10 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+        maxInterstitialAd.destroy();
     }
 
     public void gotopgrouplist(){
@@ -224,10 +226,14 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
     }
     // MAX Ad Listener
     @Override
-    public void onAdLoaded(final MaxAd ad) {}
+    public void onAdLoaded(final MaxAd ad) {
+        isAploLoaded = true;
+    }
 
     @Override
-    public void onAdLoadFailed(final String adUnitId, final MaxError error) {}
+    public void onAdLoadFailed(final String adUnitId, final MaxError error) {
+        isAploLoaded = false;
+    }
 
     @Override
     public void onAdDisplayed(final MaxAd ad) {}
@@ -237,6 +243,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
 
     @Override
     public void onAdHidden(MaxAd maxAd){
+        maxInterstitialAd.loadAd();
     }
     @Override
     public void onAdClicked(final MaxAd ad) {
@@ -261,7 +268,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
 
         @Override
         public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-
+            gotopgrouplist();
         }
 
 

@@ -2,6 +2,7 @@ package com.galmeren;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,7 +74,10 @@ public class RequestTest {
         assertNull(next());
     }
 
-    /** Next before the banner has loaded takes the Unity ad; after it, the AppLovin one. */
+    /**
+     * Next before the interstitial has loaded takes the Unity ad; after it, the AppLovin one, which
+     * opens the groups at once and is loaded anew once shown, so a second Next shows it again.
+     */
     @Test
     public void nextSavesTheNameAndOpensGroupsAsAdminOnlyForTheAdminName() {
         for (String user : new String[]{"anna", "example_admin"}) {
@@ -89,6 +93,14 @@ public class RequestTest {
             assertEquals(GroupsListActivity.class.getName(), groups.getComponent().getClassName());
             assertEquals(user, groups.getStringExtra("username"));
             assertEquals(String.valueOf(user.equals("example_admin")), groups.getStringExtra("isadmin"));
+        }
+
+        Profile profile = Robolectric.buildActivity(Profile.class).setup().get();
+        ((EditText) profile.findViewById(R.id.username)).setText("anna");
+        for (int tap = 0; tap < 2; tap++) {
+            idle();
+            profile.findViewById(R.id.profile_next).performClick();
+            assertNotNull(next());
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin MAX SDK (an ad service): a banner view that stays empty; a load
-// reports loaded on the main thread.
+// reports loaded on the main thread, unless the banner is destroyed first.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 
 public class MaxAdView extends FrameLayout {
+    private final Handler main = new Handler(Looper.getMainLooper());
     private MaxAdViewAdListener listener;
 
     public MaxAdView(String adUnitId, Context context) {
@@ -22,6 +23,10 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(new MaxAd() {}));
+        main.post(() -> listener.onAdLoaded(new MaxAd() {}));
+    }
+
+    public void destroy() {
+        main.removeCallbacksAndMessages(null);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the AppLovin MAX SDK (an ad service): an interstitial that shows nothing. A load
-// reports loaded, and a show of a loaded ad reports shown and then hidden, on the main thread.
+// reports loaded, and a show of a loaded ad reports shown and then hidden, on the main thread; a
+// destroyed ad reports nothing more.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -42,5 +43,9 @@ public class MaxInterstitialAd {
             listener.onAdDisplayed(ad);
             listener.onAdHidden(ad);
         });
+    }
+
+    public void destroy() {
+        main.removeCallbacksAndMessages(null);
     }
 }
