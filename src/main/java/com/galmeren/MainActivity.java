@@ -306,7 +306,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener {
         });
 
 
-        m_request_home = (LinearLayout) findViewById(R.id.movie_request_home);
+        m_request_home = findViewById(R.id.movie_request_home);
         m_request_home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -374,7 +374,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener {
         adView.setLayoutParams( layoutParams );
         adView.setBackgroundColor( Color.WHITE );
 
-        bannerlayout = (LinearLayout) findViewById(R.id.banner_main);
+        bannerlayout = findViewById(R.id.banner_main);
         bannerlayout.addView(adView);
 
         // Load the ad

@@ -26,13 +26,13 @@ public class Privacy extends AppCompatActivity {
         setContentView(R.layout.activity_privacy);
 
 
-        TextView privacy_repoter = (TextView) findViewById(R.id.privacy_reminder);
+        TextView privacy_repoter = findViewById(R.id.privacy_reminder);
         // LinkMovementMethod makes the links in these texts clickable.
         privacy_repoter.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView term_of_service = (TextView) findViewById(R.id.terms);
+        TextView term_of_service = findViewById(R.id.terms);
         term_of_service.setMovementMethod(LinkMovementMethod.getInstance());
-        agree_button = (LinearLayout) findViewById(R.id.agreee);
-        refuse_button = (LinearLayout) findViewById(R.id.refuse);
+        agree_button = findViewById(R.id.agreee);
+        refuse_button = findViewById(R.id.refuse);
         refuse_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

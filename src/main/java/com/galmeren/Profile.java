@@ -57,9 +57,9 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.profile);
-        TextView tvpp = (TextView)findViewById(R.id.privacy_reminder_profiles);
+        TextView tvpp = findViewById(R.id.privacy_reminder_profiles);
         tvpp.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView tvterm = (TextView)findViewById(R.id.terms_profiles);
+        TextView tvterm = findViewById(R.id.terms_profiles);
         tvterm.setMovementMethod(LinkMovementMethod.getInstance());
 
         // Applovin Code
@@ -90,9 +90,9 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
         });
 
         // Unity Ads Code End
-        next_button = (LinearLayout) findViewById(R.id.profile_next);
-        textInputLayout = (EditText) findViewById(R.id.username);
-        tvvallidusername = (TextView) findViewById(R.id.tvVallidUserName);
+        next_button = findViewById(R.id.profile_next);
+        textInputLayout = findViewById(R.id.username);
+        tvvallidusername = findViewById(R.id.tvVallidUserName);
 
         next_button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -186,7 +186,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
         adView.setBackgroundColor(Color.WHITE);
-        bannerlayout = (LinearLayout) findViewById(R.id.banner_profiles);
+        bannerlayout = findViewById(R.id.banner_profiles);
         bannerlayout.addView(adView);
         adView.loadAd();
     }

@@ -88,11 +88,11 @@ public class UserchatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public UserChatViewholder(@NonNull View itemView,  OnChatUrlClickListener chatUrlClickListener) {
             super(itemView);
-            usermsg = (TextView) itemView.findViewById(R.id.user_msg);
-            username = (TextView) itemView.findViewById(R.id.user_sname);
+            usermsg = itemView.findViewById(R.id.user_msg);
+            username = itemView.findViewById(R.id.user_sname);
             this.onUserChatUrlClickListener = chatUrlClickListener;
-            Sname = (TextView) itemView.findViewById(R.id.Sname);
-            usermsgtime = (TextView) itemView.findViewById(R.id.user_msg_time);
+            Sname = itemView.findViewById(R.id.Sname);
+            usermsgtime = itemView.findViewById(R.id.user_msg_time);
 
             itemView.setOnClickListener(this);
         }
@@ -111,10 +111,10 @@ public class UserchatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public AdminChatViewholder(@NonNull View itemView, OnChatUrlClickListener chatUrlClickListener) {
             super(itemView);
-            adminname = (TextView) itemView.findViewById(R.id.admin_name);
-            adminmsg = (TextView) itemView.findViewById(R.id.admin_msg);
+            adminname = itemView.findViewById(R.id.admin_name);
+            adminmsg = itemView.findViewById(R.id.admin_msg);
             onAdminChatUrlClickListener = chatUrlClickListener;
-            admintime = (TextView) itemView.findViewById(R.id.admin_msg_time);
+            admintime = itemView.findViewById(R.id.admin_msg_time);
             itemView.setOnClickListener(this);
         }
 
