@@ -86,12 +86,9 @@ public class ListofMovieFragment extends Fragment implements MoviesAdapter.OnMna
                    // users2 and users both come from the same "title" field, so a row position
                    // indexes the same entry in each. onMovieclick relies on that.
                    users2=(List<Map<String,Movies>>) documentSnapshot.get("title");
-                   ArrayList<Movies> ure =new ArrayList<>();
                    UserDocument udata = documentSnapshot.toObject(UserDocument.class);
                    Objects.requireNonNull(udata);
                    users = (ArrayList<Movies>) udata.title;
-                   ure.add((Movies) documentSnapshot.get("titles"));
-                   Movies[] data = (Movies[]) documentSnapshot.get("titles");
 
                    recyclerView.setLayoutManager(new LinearLayoutManager(context));
 

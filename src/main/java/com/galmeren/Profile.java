@@ -123,7 +123,6 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                int c = s.toString().length();
                 if (s.toString().isEmpty()) {
                     textInputLayout.requestFocus();
                     tvvallidusername.setVisibility(View.VISIBLE);
