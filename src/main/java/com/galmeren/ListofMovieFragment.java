@@ -118,7 +118,7 @@ public class ListofMovieFragment extends Fragment implements MoviesAdapter.OnMna
      */
     String GameId = "4921309";
 
-    String Interstial_Id="Interstitial_Android";
+    String Interstitial_Id="Interstitial_Android";
     String Banner_Id="Banner_Android";
     Boolean Testmode = false;
     /**
@@ -127,7 +127,7 @@ public class ListofMovieFragment extends Fragment implements MoviesAdapter.OnMna
     private IUnityAdsLoadListener loadListener= new IUnityAdsLoadListener() {
         @Override
         public void onUnityAdsAdLoaded(String placementId) {
-            UnityAds.show(getActivity(),Interstial_Id,new UnityAdsShowOptions(),showListener);
+            UnityAds.show(getActivity(),Interstitial_Id,new UnityAdsShowOptions(),showListener);
 
         }
 
@@ -161,7 +161,7 @@ public class ListofMovieFragment extends Fragment implements MoviesAdapter.OnMna
     public void DisplayInterstitialAd(){
 
         // The load is asynchronous. Showing happens later in loadListener.
-        UnityAds.load(Interstial_Id,loadListener);
+        UnityAds.load(Interstitial_Id,loadListener);
 
     }
 

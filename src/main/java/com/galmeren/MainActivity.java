@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener {
     LinearLayout m_request_home;
     LinearLayout bannerlayout;
     String GameId = "4921309";
-    String Interstial_Id="Interstitial_Android";
+    String Interstitial_Id="Interstitial_Android";
     String Banner_Id="Banner_Android";
     Boolean FBadsCalled=false;
     private MaxAdView adView;
@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener {
         });
         // The interstitial is created and loaded straight away, without waiting for the init
         // callback.
-        LoadApplovinInterstials();
+        LoadApplovinInterstitial();
 
 
         UnityAds.initialize(this, GameId, Testmode, new IUnityAdsInitializationListener() {
@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener {
                         if(maxInterstitialAd.isReady()){
                             maxInterstitialAd.showAd();
                         }else {
-                            LoadApplovinInterstials();
+                            LoadApplovinInterstitial();
                         }
 
 
@@ -226,7 +226,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener {
                         if(maxInterstitialAd.isReady()){
                             maxInterstitialAd.showAd();
                         }else {
-                            LoadApplovinInterstials();
+                            LoadApplovinInterstitial();
                         }
                         break;
 
@@ -242,7 +242,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener {
                         if(maxInterstitialAd.isReady()){
                             maxInterstitialAd.showAd();
                         }else {
-                            LoadApplovinInterstials();
+                            LoadApplovinInterstitial();
                         }
                         break;
                     case R.id.menu_chinese:
@@ -416,7 +416,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener {
      * Each call builds a new MaxInterstitialAd and destroys the previous one, so only the new one
      * reports to this activity, which receives its callbacks.
      */
-    private  void LoadApplovinInterstials(){
+    private  void LoadApplovinInterstitial(){
         if (maxInterstitialAd != null) {
             maxInterstitialAd.destroy();
         }
@@ -474,7 +474,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener {
      */
     public void DisplayInterstitialAd(){
 
-        UnityAds.load(Interstial_Id,loadListener);
+        UnityAds.load(Interstitial_Id,loadListener);
     }
     /**
      * Field initializers run at construction, so this listener is set before any click can reach
@@ -483,7 +483,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener {
     private IUnityAdsLoadListener loadListener= new IUnityAdsLoadListener() {
         @Override
         public void onUnityAdsAdLoaded(String placementId) {
-            UnityAds.show(MainActivity.this,Interstial_Id,new UnityAdsShowOptions(),showListener);
+            UnityAds.show(MainActivity.this,Interstitial_Id,new UnityAdsShowOptions(),showListener);
 
         }
 

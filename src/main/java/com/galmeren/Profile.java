@@ -51,7 +51,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
 //Unity Ads
     String  GameId ="YOUR_UNITY_GAME_ID";
     Boolean Testmode = false;
-    String Interstial_Id = "Interstitial_Android";
+    String Interstitial_Id = "Interstitial_Android";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
             }
         });
 
-        LoadApplovinInterstials();
+        LoadApplovinInterstitial();
         //Applovin Code End
 
 
@@ -141,7 +141,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
         });
     }
 
-    private void LoadApplovinInterstials() {
+    private void LoadApplovinInterstitial() {
         maxInterstitialAd = new MaxInterstitialAd( getResources().getString(R.string.applovin_interstials_id), this );
         maxInterstitialAd.setListener( this );
 
@@ -250,7 +250,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
 
     //Unity Ads Code
     public void DisplayIntUnityAd(){
-        UnityAds.load(Interstial_Id,loadListener);
+        UnityAds.load(Interstitial_Id,loadListener);
 
     }
     // Unity Ads Code End
@@ -262,7 +262,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
         @Override
         public void onUnityAdsAdLoaded(String placementId) {
 
-            UnityAds.show(Profile.this,Interstial_Id,new UnityAdsShowOptions(),showListener);
+            UnityAds.show(Profile.this,Interstitial_Id,new UnityAdsShowOptions(),showListener);
         }
 
         @Override
