@@ -42,7 +42,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
     boolean isFBAdLoaded = false;
     boolean isAploLoaded = false;
 
-    EditText textInputLayout;
+    EditText usernameInput;
     LinearLayout next_button;
     TextView tvvallidusername;
 
@@ -91,7 +91,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
 
         // Unity Ads Code End
         next_button = findViewById(R.id.profile_next);
-        textInputLayout = findViewById(R.id.username);
+        usernameInput = findViewById(R.id.username);
         tvvallidusername = findViewById(R.id.tvVallidUserName);
 
         next_button.setOnClickListener(new View.OnClickListener() {
@@ -99,7 +99,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
             public void onClick(View view) {
                 SharedPreferences sp =getSharedPreferences("username", Context.MODE_PRIVATE);
                 SharedPreferences.Editor e = sp.edit();
-                e.putString("uname",textInputLayout.getText().toString());
+                e.putString("uname",usernameInput.getText().toString());
 
                 e.apply();
 
@@ -107,7 +107,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
                 if(isAploLoaded) {
                     maxInterstitialAd.showAd();
                     isAploLoaded = false;
-                    gotopgrouplist();
+                    gotogrouplist();
                 }
                 else{
                     DisplayIntUnityAd();
@@ -115,7 +115,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
             }
         });
 
-        textInputLayout.addTextChangedListener(new TextWatcher() {
+        usernameInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -124,7 +124,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().isEmpty()) {
-                    textInputLayout.requestFocus();
+                    usernameInput.requestFocus();
                     tvvallidusername.setVisibility(View.VISIBLE);
                     tvvallidusername.setText(" *Please enter your name. ");
                 } else {
@@ -201,10 +201,10 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
         maxInterstitialAd.destroy();
     }
 
-    public void gotopgrouplist(){
-        String str_username=textInputLayout.getText().toString();
+    public void gotogrouplist(){
+        String str_username=usernameInput.getText().toString();
         if (str_username.isEmpty()) {
-            textInputLayout.requestFocus();
+            usernameInput.requestFocus();
             tvvallidusername.setVisibility(View.VISIBLE);
             tvvallidusername.setText(" *Please enter your name. ");
         }
@@ -267,7 +267,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
 
         @Override
         public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-            gotopgrouplist();
+            gotogrouplist();
         }
 
 
@@ -275,7 +275,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
     private IUnityAdsShowListener showListener = new IUnityAdsShowListener() {
         @Override
         public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-            gotopgrouplist();
+            gotogrouplist();
         }
 
         @Override
@@ -286,7 +286,7 @@ public class Profile extends AppCompatActivity implements MaxAdListener {
 
         @Override
         public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-            gotopgrouplist();
+            gotogrouplist();
         }
 
 
