@@ -26,9 +26,9 @@ public class Privacy extends AppCompatActivity {
         setContentView(R.layout.activity_privacy);
 
 
-        TextView privacy_repoter = findViewById(R.id.privacy_reminder);
+        TextView privacy_reminder = findViewById(R.id.privacy_reminder);
         // LinkMovementMethod makes the links in these texts clickable.
-        privacy_repoter.setMovementMethod(LinkMovementMethod.getInstance());
+        privacy_reminder.setMovementMethod(LinkMovementMethod.getInstance());
         TextView term_of_service = findViewById(R.id.terms);
         term_of_service.setMovementMethod(LinkMovementMethod.getInstance());
         agree_button = findViewById(R.id.agreee);
@@ -44,19 +44,19 @@ public class Privacy extends AppCompatActivity {
         agree_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SharedPreferences login_details = getSharedPreferences("feveragreement", MODE_PRIVATE);
-                SharedPreferences.Editor editon_details = login_details.edit();
-                editon_details.putString("is_agree", "agree");
+                SharedPreferences agreement = getSharedPreferences("feveragreement", MODE_PRIVATE);
+                SharedPreferences.Editor agreement_editor = agreement.edit();
+                agreement_editor.putString("is_agree", "agree");
                 // apply writes to disk in the background. The in-memory preferences update at
                 // once.
-                editon_details.apply();
-                gotodashobaod();
+                agreement_editor.apply();
+                gotodashboard();
             }
         });
 
 
     }
-    public void gotodashobaod(){
+    public void gotodashboard(){
         Intent gotod = new Intent(Privacy.this,MainActivity.class);
         gotod.putExtra("message","profile name");
 
