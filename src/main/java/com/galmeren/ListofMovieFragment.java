@@ -37,11 +37,11 @@ public class ListofMovieFragment extends Fragment implements MoviesAdapter.OnMna
     private static final String TAG = "MyActivity";
     FirebaseFirestore db = FirebaseFirestore.getInstance();
     RecyclerView recyclerView;
-    List<Map<String,Movies>> users2;
+    List<Map<String,Movies>> titles;
     ShapeableImageView m_request_1;
     private Context context;
 
-    ArrayList<Movies> users;
+    ArrayList<Movies> movies;
     MoviesAdapter moviesAdapter;
     DrawerLayout drawerLayout;
     ActionBarDrawerToggle toggle;
@@ -83,16 +83,16 @@ public class ListofMovieFragment extends Fragment implements MoviesAdapter.OnMna
            if (task.isSuccessful()){
                DocumentSnapshot documentSnapshot = task.getResult();
                if (documentSnapshot.exists()){
-                   // users2 and users both come from the same "title" field, so a row position
+                   // titles and movies both come from the same "title" field, so a row position
                    // indexes the same entry in each. onMovieclick relies on that.
-                   users2=(List<Map<String,Movies>>) documentSnapshot.get("title");
-                   UserDocument udata = documentSnapshot.toObject(UserDocument.class);
-                   Objects.requireNonNull(udata);
-                   users = (ArrayList<Movies>) udata.title;
+                   titles=(List<Map<String,Movies>>) documentSnapshot.get("title");
+                   UserDocument userDocument = documentSnapshot.toObject(UserDocument.class);
+                   Objects.requireNonNull(userDocument);
+                   movies = (ArrayList<Movies>) userDocument.title;
 
                    recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-                   moviesAdapter = new MoviesAdapter(users,this);
+                   moviesAdapter = new MoviesAdapter(movies,this);
                    recyclerView.setAdapter(moviesAdapter);
                    moviesAdapter.notifyDataSetChanged();
 
@@ -172,7 +172,7 @@ public class ListofMovieFragment extends Fragment implements MoviesAdapter.OnMna
         DisplayInterstitialAd();
         Intent to=new Intent(getActivity(),ListOfUrl.class);
         // The "link" entry of the tapped map is passed to ListOfUrl as the "name" extra.
-        to.putExtra("name",users2.get(position).get("link"));
+        to.putExtra("name",titles.get(position).get("link"));
         startActivity(to);
     }
 }

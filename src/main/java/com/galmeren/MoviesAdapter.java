@@ -17,11 +17,11 @@ import java.util.ArrayList;
 public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MovieViewholder> {
     private static final String TAG = "MyActivity";
 
-    private ArrayList<Movies> userArrayList;
+    private ArrayList<Movies> movieArrayList;
     private OnMnameClickListener monMnameClickListener;
 
-    public MoviesAdapter(ArrayList<Movies> userArrayList,OnMnameClickListener onMnameClickListener ){
-        this.userArrayList=userArrayList;
+    public MoviesAdapter(ArrayList<Movies> movieArrayList,OnMnameClickListener onMnameClickListener ){
+        this.movieArrayList=movieArrayList;
         this.monMnameClickListener=onMnameClickListener;
     }
 
@@ -35,15 +35,15 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MovieViewh
 
     @Override
     public void onBindViewHolder(@NonNull MovieViewholder holder, int position) {
-        Movies user = userArrayList.get(position);
-        holder.name.setText(user.getName());
+        Movies movie = movieArrayList.get(position);
+        holder.name.setText(movie.getName());
 
 
     }
 
     @Override
     public int getItemCount() {
-        return userArrayList.size();
+        return movieArrayList.size();
     }
 
 
