@@ -24,15 +24,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onMessageReceived(remoteMessage);
 
         // These read the data keys "manme" and "msg". A missing key leaves the title or text null.
-        String nam =remoteMessage.getData().get("manme");
-        String bod =remoteMessage.getData().get("msg");
+        String title =remoteMessage.getData().get("manme");
+        String body =remoteMessage.getData().get("msg");
 
-        getFirebaseMessage(nam,bod);
+        showNotification(title,body);
     }
 
 
 
-    public void getFirebaseMessage(String title,String body){
+    public void showNotification(String title,String body){
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
