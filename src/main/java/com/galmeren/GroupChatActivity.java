@@ -66,7 +66,7 @@ public class GroupChatActivity extends AppCompatActivity implements UserchatAdap
     }
 
     @Override
-    public void OnChatUrllick(int position) {
+    public void onChatUrlClick(int position) {
         Matcher link = Pattern.compile("https?://\\S+").matcher(chats.get(position).getMsg());
         if (link.find()) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.group())));

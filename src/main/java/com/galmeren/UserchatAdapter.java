@@ -21,7 +21,7 @@ public class UserchatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public interface OnChatUrlClickListener {
 
-        void OnChatUrllick(int position);
+        void onChatUrlClick(int position);
     }
 
     public UserchatAdapter(Context context, ArrayList<Userchat> usermodel, OnChatUrlClickListener chatUrlClickListener) {
@@ -99,7 +99,7 @@ public class UserchatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public void onClick(View view) {
-            onUserChatUrlClickListener.OnChatUrllick(getAdapterPosition());
+            onUserChatUrlClickListener.onChatUrlClick(getAdapterPosition());
 
         }
     }
@@ -120,7 +120,7 @@ public class UserchatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public void onClick(View view) {
-            onAdminChatUrlClickListener.OnChatUrllick(getAdapterPosition());
+            onAdminChatUrlClickListener.onChatUrlClick(getAdapterPosition());
 
         }
 
