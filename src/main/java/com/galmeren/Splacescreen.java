@@ -23,15 +23,15 @@ public class Splacescreen extends AppCompatActivity {
                 String ispagree = privacypreferences.getString("is_agree", "no");
 
 
-                Intent i = new Intent(Splacescreen.this, MainActivity.class);
+                Intent main = new Intent(Splacescreen.this, MainActivity.class);
 
-                Intent s = new Intent(Splacescreen.this, Privacy.class);
+                Intent privacy = new Intent(Splacescreen.this, Privacy.class);
 
                 if (ispagree.equals("agree")){
-                    startActivity(i);
+                    startActivity(main);
                 }
                 else{
-                    startActivity(s);
+                    startActivity(privacy);
                 }
 
                 finish();
